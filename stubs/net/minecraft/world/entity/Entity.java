@@ -1,0 +1,5 @@
+// Stand-in for the game's Entity.
+package net.minecraft.world.entity;
+
+public interface Entity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's LootItemCondition.
+package net.minecraft.world.level.storage.loot.predicates;
+
+public interface LootItemCondition {
+}
