@@ -14,7 +14,6 @@ public record DeferredRegister<T>(Map<ResourceLocation, T> registry, String name
         return new DeferredRegister<>(registry, namespace, new ArrayList<>());
     }
 
-    @SuppressWarnings("unchecked")
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
         ResourceLocation id = new ResourceLocation(namespace + ":" + name);
         entries.add(() -> registry.put(id, supplier.get()));

@@ -36,7 +36,7 @@ public class Config {
                 .translation("loot.lucky_loot_chest.string.1")
                 .define("notOneItem", false);
 
-        // The stack size of each added copy, from 1 to 1024, applied per copy rather than
+        // The stack size of each added copy, up to its max stack size, applied per copy rather than
         // multiplied by the original count.
         oneAddItem = b.comment("Each Luck value affects how many items are added to the loot table")
                 .translation("loot.lucky_loot_chest.string.2")

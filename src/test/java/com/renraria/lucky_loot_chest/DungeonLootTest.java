@@ -25,8 +25,8 @@ public class DungeonLootTest {
     private static List<String> roll(String config, String table, Player opener) {
         IGlobalLootModifier modifier = OpenChest.loadMod();
         Config.fc.acceptConfig(new TomlParser().parse(config));
-        ObjectArrayList<ItemStack> loot = ObjectArrayList.of(new ItemStack(new Item("diamond", 64), 3), new ItemStack(new Item("saddle", 1), 1));
-        return modifier.apply(loot, new LootContext(new ResourceLocation(table), opener)).stream().map(String::valueOf).toList();
+        return modifier.apply(ObjectArrayList.of(new ItemStack(new Item("diamond", 64), 3), new ItemStack(new Item("saddle", 1), 1)),
+                new LootContext(new ResourceLocation(table), opener)).stream().map(String::valueOf).toList();
     }
 
     @Test
@@ -35,6 +35,7 @@ public class DungeonLootTest {
                 roll("", CHEST, new Player(2.9f)));
         assertEquals(List.of("3 diamond", "1 saddle", "5 diamond", "5 diamond"),
                 roll("[Loot]\nmaxAddLootItems = 2\nnotOneItem = true\noneAddItem = 5", CHEST, new Player(7)));
+        assertEquals(List.of("3 diamond", "1 saddle", "64 diamond", "1 saddle"), roll("[Loot]\noneAddItem = 99", CHEST, new Player(1)));
     }
 
     @Test

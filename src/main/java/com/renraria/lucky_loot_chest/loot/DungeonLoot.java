@@ -72,11 +72,11 @@ public class DungeonLoot extends LootModifier {
                                 // Only the item type is kept; the original count and components
                                 // are not copied. For example, luck 3, two stackable items and
                                 // oneAddItem 1 give six new stacks.
-                                ItemStack copiedLoot = new ItemStack(addLoot.getItem(),Config.SERVER.oneAddItem.get());
+                                ItemStack copiedLoot = new ItemStack(addLoot.getItem(),Math.min(Config.SERVER.oneAddItem.get(), addLoot.getMaxStackSize()));
                                 newLoot.add(copiedLoot);
                             }
                         } else {
-                            ItemStack copiedLoot = new ItemStack(addLoot.getItem(),Config.SERVER.oneAddItem.get());
+                            ItemStack copiedLoot = new ItemStack(addLoot.getItem(),Math.min(Config.SERVER.oneAddItem.get(), addLoot.getMaxStackSize()));
                             newLoot.add(copiedLoot);
                         }
                     }

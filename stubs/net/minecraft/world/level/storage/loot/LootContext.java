@@ -6,8 +6,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 
 public record LootContext(ResourceLocation getQueriedLootTableId, Entity thisEntity) {
-    @SuppressWarnings("unchecked")
     public <T> T getParamOrNull(LootContextParams.Param<T> param) {
-        return param == LootContextParams.THIS_ENTITY ? (T) thisEntity : null;
+        return (T) thisEntity;
     }
 }
