@@ -45,11 +45,11 @@ public class DungeonLoot extends LootModifier {
     protected ObjectArrayList<ItemStack> doApply(@NotNull ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
 
         ResourceLocation lootTableId = context.getQueriedLootTableId();
-        String idSting = String.valueOf(lootTableId);
+        String idString = String.valueOf(lootTableId);
         Entity entity = context.getParamOrNull(LootContextParams.THIS_ENTITY);
 
         // Matches any loot table id containing "chests/", in any namespace.
-        if (idSting.contains("chests/")) {
+        if (idString.contains("chests/")) {
             // Only a Player as THIS_ENTITY gets extra loot; other openers or no entity leave the
             // loot unchanged.
             if (entity instanceof Player player) {
@@ -72,12 +72,10 @@ public class DungeonLoot extends LootModifier {
                                 // Only the item type is kept; the original count and components
                                 // are not copied. For example, luck 3, two stackable items and
                                 // oneAddItem 1 give six new stacks.
-                                ItemStack copiedLoot = new ItemStack(addLoot.getItem(),Math.min(Config.SERVER.oneAddItem.get(), addLoot.getMaxStackSize()));
-                                newLoot.add(copiedLoot);
+                                newLoot.add(new ItemStack(addLoot.getItem(),Math.min(Config.SERVER.oneAddItem.get(), addLoot.getMaxStackSize())));
                             }
                         } else {
-                            ItemStack copiedLoot = new ItemStack(addLoot.getItem(),Math.min(Config.SERVER.oneAddItem.get(), addLoot.getMaxStackSize()));
-                            newLoot.add(copiedLoot);
+                            newLoot.add(new ItemStack(addLoot.getItem(),Math.min(Config.SERVER.oneAddItem.get(), addLoot.getMaxStackSize())));
                         }
                     }
                 }
