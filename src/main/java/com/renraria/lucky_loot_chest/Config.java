@@ -8,13 +8,13 @@ import org.apache.commons.lang3.tuple.Pair;
 
 public class Config {
     public static Config SERVER;
-    public static ModConfigSpec fc;
+    public static ModConfigSpec SPEC;
     static {
-        // Built once when the class loads, so SERVER holds the live values and fc is the spec that
+        // Built once when the class loads, so SERVER holds the live values and SPEC is the spec that
         // LuckyLootChest registers.
         Pair<Config, ModConfigSpec> specPair = new ModConfigSpec.Builder().configure(Config::new);
         SERVER = specPair.getLeft();
-        fc = specPair.getRight();
+        SPEC = specPair.getRight();
     }
     public ModConfigSpec.IntValue maxAddLootItems;
     public ModConfigSpec.IntValue oneAddItem;

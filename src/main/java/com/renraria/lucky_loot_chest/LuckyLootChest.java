@@ -18,7 +18,7 @@ public class LuckyLootChest {
     public LuckyLootChest(IEventBus b,ModContainer container) {
 
         // A COMMON config, even though the values are read through Config.SERVER.
-        container.registerConfig(ModConfig.Type.COMMON, Config.fc);
+        container.registerConfig(ModConfig.Type.COMMON, Config.SPEC);
 
         // Must run in the constructor so the serializer exists before any loot modifier data is
         // decoded.

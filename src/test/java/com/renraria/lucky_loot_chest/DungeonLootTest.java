@@ -24,7 +24,7 @@ public class DungeonLootTest {
 
     private static List<String> roll(String config, String table, Player opener) {
         IGlobalLootModifier modifier = OpenChest.loadMod();
-        Config.fc.acceptConfig(new TomlParser().parse(config));
+        Config.SPEC.acceptConfig(new TomlParser().parse(config));
         return modifier.apply(ObjectArrayList.of(new ItemStack(new Item("diamond", 64), 3), new ItemStack(new Item("saddle", 1), 1)),
                 new LootContext(new ResourceLocation(table), opener)).stream().map(String::valueOf).toList();
     }
