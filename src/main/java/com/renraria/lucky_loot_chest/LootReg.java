@@ -20,7 +20,7 @@ public class LootReg {
      * Registered as "dungeon", so loot modifier JSON refers to lucky_loot_chest:dungeon;
      * DungeonLoot.codec() returns this holder.
      */
-    public static final DeferredHolder<MapCodec<? extends IGlobalLootModifier>, ?> TD = REGISTRY.register(
+    public static final DeferredHolder<MapCodec<? extends IGlobalLootModifier>, ?> DUNGEON_LOOT = REGISTRY.register(
             "dungeon", DungeonLoot.CODEC
     );
 }

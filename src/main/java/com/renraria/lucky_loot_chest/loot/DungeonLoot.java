@@ -35,9 +35,9 @@ public class DungeonLoot extends LootModifier {
     @NotNull
     @Override
     public MapCodec<? extends IGlobalLootModifier> codec() {
-        // Must return the registered holder's codec, so TD has to be registered before loot
+        // Must return the registered holder's codec, so DUNGEON_LOOT has to be registered before loot
         // modifiers are serialized.
-        return LootReg.TD.get();
+        return LootReg.DUNGEON_LOOT.get();
     }
 
     @NotNull
